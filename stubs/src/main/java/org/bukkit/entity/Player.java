@@ -1,0 +1,24 @@
+// Stand-in for the Bukkit API: a player whose messages are printed.
+package org.bukkit.entity;
+
+import org.bukkit.command.CommandSender;
+
+public class Player implements CommandSender
+{
+	private final String name;
+
+	public Player(String name)
+	{
+		this.name = name;
+	}
+
+	public String getName()
+	{
+		return name;
+	}
+
+	public void sendMessage(String message)
+	{
+		System.out.println("[" + name + "] " + message);
+	}
+}

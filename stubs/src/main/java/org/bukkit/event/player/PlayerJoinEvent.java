@@ -1,0 +1,17 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerJoinEvent extends PlayerEvent
+{
+	public PlayerJoinEvent(Player player)
+	{
+		super(player);
+	}
+
+	public void setJoinMessage(String joinMessage)
+	{
+		message = joinMessage;
+	}
+}
