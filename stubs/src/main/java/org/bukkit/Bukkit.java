@@ -39,10 +39,12 @@ public class Bukkit
 			String[] w = line.split("\\s+");
 			Command command = w.length > 1 && w[1].startsWith("/") ? plugin.getCommand(w[1].substring(1)) : null;
 			if (command != null)
-				command.execute(new Player(w[0]), w[1].substring(1), Arrays.copyOfRange(w, 2, w.length));
-			else if (w.length == 2 && w[0].matches("join|quit"))
+				command.execute(w[0].equals("console") ? System.out::println : new Player(w[0]), w[1].substring(1), Arrays.copyOfRange(w, 2, w.length));
+			else if (line.matches("(join|quit) \\S+( op)?"))
 			{
-				PlayerEvent event = w[0].equals("join") ? new PlayerJoinEvent(new Player(w[1])) : new PlayerQuitEvent(new Player(w[1]));
+				Player player = new Player(w[1]);
+				player.op = w.length > 2;
+				PlayerEvent event = w[0].equals("join") ? new PlayerJoinEvent(player) : new PlayerQuitEvent(player);
 				pluginManager.callEvent(event);
 				System.out.println(event.message);
 			}

@@ -22,7 +22,8 @@ public class Join implements Listener{
 		e.setJoinMessage(JoinMessage);
 		
 		String OpJoinMessage = Main.OpJoinMessage.replace("%Player%", e.getPlayer().getName());
-		e.setJoinMessage(OpJoinMessage);
+		if (e.getPlayer().isOp())
+			e.setJoinMessage(OpJoinMessage);
 		
 		// The path is relative to the server's working directory. The file is loaded and then
 		// written back unchanged.

@@ -3,7 +3,6 @@ package tk.lorranix.Join.main;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
  * Handles the /join command, bound in Main.onEnable.
@@ -12,7 +11,7 @@ public class PluginInfo implements CommandExecutor
 {
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
 	{
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		
 		// With no arguments it shows usage. With exactly one argument of "dev" or "developer",
 		// case-insensitive, it shows plugin details. Any other input sends nothing.
@@ -31,6 +30,6 @@ public class PluginInfo implements CommandExecutor
 			p.sendMessage("§7»§6 Teamspeak: §7plugindev.example");
 			p.sendMessage("§7[§7----------------------------------------§7]");
 		}
-		return false;
+		return true;
 	}
 }

@@ -22,7 +22,8 @@ public class Quit implements Listener{
 		e.setQuitMessage(QuitMessage);
 		
 		String OpQuitMessage = Main.OpQuitMessage.replace("%Player%", e.getPlayer().getName());
-		e.setQuitMessage(OpQuitMessage);
+		if (e.getPlayer().isOp())
+			e.setQuitMessage(OpQuitMessage);
 		
 		// The path is relative to the server's working directory. The file is loaded and saved
 		// back as read.

@@ -22,14 +22,8 @@ public class MainTest
 		PrintStream console = System.out;
 		System.setIn(new ByteArrayInputStream(input.getBytes("UTF-8")));
 		System.setOut(new PrintStream(out, true, "UTF-8"));
-		try
-		{
-			Bukkit.main(null);
-		}
-		finally
-		{
-			System.setOut(console);
-		}
+		Bukkit.main(null);
+		System.setOut(console);
 		return out.toString("UTF-8");
 	}
 
@@ -38,22 +32,23 @@ public class MainTest
 	{
 		Path file = Path.of("plugins/Join/config.yml");
 		Files.deleteIfExists(file);
-		assertEquals(STARTED + "§7[§2+§7]§7 Steve\n" + STOPPED, run("join Steve\n"));
-		String config = "# # # Coded by plugindev | youtube.example/plugindev # # #\nJoinMessage: '&7[&2+&7]&7 %Player%'\nQuitMessage: '&7[&4-&7]&7 %Player%'\nOpJoinMessage: '&7[&2+&7]&7 %Player%'\nOpQuitMessage: ";
-		assertEquals(config + "'&7[&4-&7]&7 %Player%'\n", Files.readString(file));
-		Files.writeString(file, config + "'&c%Player% left'\n");
-		assertEquals(STARTED + "§cAnn left\n" + STOPPED, run("quit Ann\n"));
-		assertEquals(config + "'&c%Player% left'\n", Files.readString(file));
+		assertEquals(STARTED + STOPPED, run(""));
+		String config = "# # # Coded by plugindev | youtube.example/plugindev # # #\nJoinMessage: '&7[&2+&7]&7 %Player%'\nQuitMessage: '&7[&4-&7]&7 %Player%'\nOpJoinMessage: '&7[&2+&7]&7 %Player%'\nOpQuitMessage: '&7[&4-&7]&7 %Player%'\n";
+		assertEquals(config, Files.readString(file));
+		config = config.replaceAll("(Op\\w+): .*", "$1: '&c%Player% op'");
+		Files.writeString(file, config);
+		assertEquals(STARTED + "§7[§2+§7]§7 Ann\n§7[§4-§7]§7 Ann\n§cAnn op\n" + STOPPED, run("join Ann\nquit Ann\nquit Ann op\n"));
+		assertEquals(config, Files.readString(file));
 	}
 
 	@Test
 	public void joinCommandThenStop() throws Exception
 	{
-		String[] lines = run("Steve /join\nSteve /join Dev\nSteve /join x\nSteve /join dev x\nSteve /join DEVELOPER\nstop\nSteve /join\n").split("\n");
-		assertEquals(21, lines.length);
+		String[] lines = run("Steve /join\nSteve /join Dev\nSteve /join x\nSteve /join dev x\nSteve /join DEVELOPER\nconsole /join dev\nstop\nSteve /join\n").split("\n");
+		assertEquals(30, lines.length);
 		assertEquals("[Steve] §7» §7Use: §6/join dev §7| §6developer", lines[1]);
 		assertEquals("[Steve] §7»§6 Plugin Name: §2Join", lines[4]);
 		assertEquals(lines[4], lines[13]);
-		assertEquals(STOPPED, lines[20] + "\n");
+		assertEquals(STOPPED, lines[29] + "\n");
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a player whose messages are printed.
+// Stand-in for the Bukkit API.
 package org.bukkit.entity;
 
 import org.bukkit.command.CommandSender;
@@ -6,6 +6,7 @@ import org.bukkit.command.CommandSender;
 public class Player implements CommandSender
 {
 	private final String name;
+	public boolean op;
 
 	public Player(String name)
 	{
@@ -15,6 +16,11 @@ public class Player implements CommandSender
 	public String getName()
 	{
 		return name;
+	}
+
+	public boolean isOp()
+	{
+		return op;
 	}
 
 	public void sendMessage(String message)

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API, with SnakeYAML; options() gives the configuration itself.
+// Stand-in for the Bukkit API.
 package org.bukkit.configuration.file;
 
 import java.io.File;

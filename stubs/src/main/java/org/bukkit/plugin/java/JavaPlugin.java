@@ -22,8 +22,6 @@ public class JavaPlugin
 
 	public YamlConfiguration getConfig()
 	{
-		if (config == null)
-			reloadConfig();
 		return config;
 	}
 
