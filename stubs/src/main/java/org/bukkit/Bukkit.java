@@ -40,7 +40,7 @@ public class Bukkit
 			Command command = w.length > 1 && w[1].startsWith("/") ? plugin.getCommand(w[1].substring(1)) : null;
 			if (command != null)
 				command.execute(w[0].equals("console") ? System.out::println : new Player(w[0]), w[1].substring(1), Arrays.copyOfRange(w, 2, w.length));
-			else if (line.matches("(join|quit) \\S+( op)?"))
+			else if (line.matches("(join|quit)\\s+\\S+(\\s+op)?"))
 			{
 				Player player = new Player(w[1]);
 				player.op = w.length > 2;
