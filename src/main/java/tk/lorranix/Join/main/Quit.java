@@ -28,7 +28,7 @@ public class Quit implements Listener{
 		// The path is relative to the server's working directory. The file is loaded and saved
 		// back as read.
 		File file = new File("plugins//Join//config.yml");
-		YamlConfiguration cfg = new YamlConfiguration();
+		YamlConfiguration cfg;
 		cfg = YamlConfiguration.loadConfiguration(file);
 		
 		try {
